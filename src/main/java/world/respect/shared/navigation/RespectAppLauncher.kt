@@ -4,7 +4,7 @@ import kotlin.reflect.KClass
 import kotlinx.serialization.Serializable
 
 /**
- * Route to the app launcher. The pop-up-to destination is stored as a qualified class name
+ * Route to the app launcher. The pop-up-to destination is stored as a class name
  * so that the route stays serializable.
  */
 @Serializable
@@ -24,14 +24,14 @@ data class RespectAppLauncher(
 
     companion object {
         /**
-         * Builds the route from a class, keeping only its qualified name; anonymous or local
+         * Builds the route from a class, keeping only its class name; anonymous or local
          * classes give null and so no pop-up-to destination.
          */
         fun create(
             resultPopUpTo: KClass<*>? = null,
             resultKey: String? = null
         ) = RespectAppLauncher(
-            resultPopUpToStr = resultPopUpTo?.qualifiedName,
+            resultPopUpToStr = resultPopUpTo?.qualifiedName?.let { resultPopUpTo.java.name },
             resultKey = resultKey,
         )
     }

@@ -4,11 +4,11 @@ import kotlin.test.*
 import kotlinx.serialization.json.Json
 
 class RespectAppLauncherTest {
-    private val route = RespectAppLauncher.create(RespectAppLauncher::class, "key")
+    private val route = RespectAppLauncher.create(RespectAppLauncher.Companion::class, "key")
 
     @Test
     fun createKeepsPopUpToAndKey() {
-        assertEquals(RespectAppLauncher::class, route.resultPopUpTo)
+        assertEquals(RespectAppLauncher.Companion::class, route.resultPopUpTo)
         assertEquals("key", route.resultKey)
         assertNull(RespectAppLauncher.create().resultPopUpTo)
         assertNull(RespectAppLauncher.create(object {}::class).resultPopUpTo)
